@@ -1,0 +1,12 @@
+package com.fenvator.base.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityToolTalkBindingImpl extends ViewDataBinding {
+  public ActivityToolTalkBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+}
